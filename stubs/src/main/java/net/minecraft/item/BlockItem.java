@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.item.BlockItem.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        field_179220_a.put(block, this);
+    }
+
+    public Block func_179223_d() {
+        return block;
+    }
+
+    @Override
+    public String func_77658_a() {
+        return block.func_149739_a();
+    }
+}

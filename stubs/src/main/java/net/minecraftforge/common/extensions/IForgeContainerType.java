@@ -1,0 +1,12 @@
+// Stand-in for Forge's net.minecraftforge.common.extensions.IForgeContainerType.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.network.IContainerFactory;
+
+public interface IForgeContainerType<T> {
+    static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
+        return new ContainerType<>(factory);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    Class<V> getRegistrySuperType();
+
+    void register(V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+
+    Collection<V> getValues();
+}
