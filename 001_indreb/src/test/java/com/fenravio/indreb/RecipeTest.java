@@ -52,7 +52,7 @@ class RecipeTest {
 
         Map<String, IRecipeType<?>> recipes = Minecraft.func_71410_x().field_71441_e.func_199532_z().func_199510_b().stream()
                 .collect(Collectors.toMap(r -> r.func_199560_c().toString(), IRecipe::func_222127_g));
-        for (String ore : new String[] {"iron", "gold"}) {
+        for (String ore : new String[] {"iron", "gold", "copper", "tin"}) {
             assertSame(ModRecipes.CRUSHING, recipes.get("indreb:crushing/" + ore + "_ore"), ore);
         }
         assertSame(ModRecipes.ELECTRIC_FURNACE, recipes.get("indreb:electric_furnace/iron_ingot"));

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.World: one world for server and client.
 package net.minecraft.world;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -11,8 +12,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class World implements IBlockReader {
@@ -20,7 +24,7 @@ public class World implements IBlockReader {
     public final Random field_73012_v = new Random();
     private final RecipeManager recipeManager = new RecipeManager();
     private final Map<BlockPos, BlockState> states = new LinkedHashMap<>();
-    private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
 
     @Override
     public BlockState func_180495_p(BlockPos pos) {
@@ -44,6 +48,14 @@ public class World implements IBlockReader {
             }
         }
         return true;
+    }
+
+    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+        RenderSystem.LOG.add(String.format("sound %s %.2f,%.2f,%.2f", sound.getName(), x, y, z));
+    }
+
+    public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        RenderSystem.LOG.add(String.format("particle %s %.2f,%.2f,%.2f", particle, x, y, z));
     }
 
     public RecipeManager func_199532_z() {

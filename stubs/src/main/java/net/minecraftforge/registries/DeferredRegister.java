@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -25,6 +26,10 @@ public class DeferredRegister<T> {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put(object, supplier);
         return object;
+    }
+
+    public Collection<RegistryObject<? extends T>> getEntries() {
+        return entries.keySet();
     }
 
     public void register(IEventBus bus) {

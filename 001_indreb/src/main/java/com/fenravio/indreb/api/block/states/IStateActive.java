@@ -1,0 +1,7 @@
+package com.fenravio.indreb.api.block.states;
+
+/**
+ * Marks a block whose state has the active property.
+ */
+public interface IStateActive {
+}

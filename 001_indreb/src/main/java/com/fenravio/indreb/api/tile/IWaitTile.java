@@ -1,0 +1,5 @@
+package com.fenravio.indreb.api.tile;
+
+public interface IWaitTile {
+    int getWaitTime();
+}
