@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -25,6 +26,7 @@ public class World implements IBlockReader {
     private final RecipeManager recipeManager = new RecipeManager();
     private final Map<BlockPos, BlockState> states = new LinkedHashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
+    public final List<TileEntity> field_147482_g = new ArrayList<>();
 
     @Override
     public BlockState func_180495_p(BlockPos pos) {
@@ -40,11 +42,12 @@ public class World implements IBlockReader {
         BlockState old = func_180495_p(pos);
         states.put(pos, state);
         if (old.func_177230_c() != state.func_177230_c()) {
-            tiles.remove(pos);
+            field_147482_g.remove(tiles.remove(pos));
             if (state.func_177230_c().hasTileEntity(state)) {
                 TileEntity tile = state.func_177230_c().createTileEntity(state, this);
                 tile.func_226984_a_(this, pos);
                 tiles.put(pos, tile);
+                field_147482_g.add(tile);
             }
         }
         return true;
@@ -63,7 +66,7 @@ public class World implements IBlockReader {
     }
 
     public void tick() {
-        for (TileEntity tile : new ArrayList<>(tiles.values())) {
+        for (TileEntity tile : new ArrayList<>(field_147482_g)) {
             if (tile instanceof ITickableTileEntity tickable) {
                 tickable.func_73660_a();
             }

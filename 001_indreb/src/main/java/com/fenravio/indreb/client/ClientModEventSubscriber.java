@@ -43,10 +43,6 @@ public final class ClientModEventSubscriber {
      */
     @SubscribeEvent
     public static void onFMLClientSetupEvent(final FMLClientSetupEvent event) {
-        // This message is logged before registration starts, and the ContainerType message below
-        // is logged after it; the wording of the two messages seems reversed.
-        LOGGER.debug("Registered TileEntity Renderers");
-
         // Each container type must get a screen here, or the client has nothing to show when the
         // server opens that container.
         ScreenManager.func_216911_a(ModContainerTypes.GENERATOR.get(), (GeneratorTileContainer container, PlayerInventory inventory, ITextComponent title) -> new GeneratorGui(container, inventory, title));
@@ -56,10 +52,13 @@ public final class ClientModEventSubscriber {
         ScreenManager.func_216911_a(ModContainerTypes.CRUSHER.get(), (CrusherTileContainer container, PlayerInventory inventory, ITextComponent title) -> new CrusherGui(container, inventory, title));
         ScreenManager.func_216911_a(ModContainerTypes.BATTERY_BOX.get(), (BatteryBoxTileContainer container, PlayerInventory inventory, ITextComponent title) -> new BatteryBoxGui(container, inventory, title));
 
-        // The renderer is bound only to the basic battery box tile type; other battery box types
-        // get no charge bar.
-        ClientRegistry.bindTileEntityRenderer(ModTileEntityTypes.BASIC_BATTERY_BOX.get(), BatteryBoxRender::new);
-
         LOGGER.debug("Registered ContainerType Screens");
+
+        ClientRegistry.bindTileEntityRenderer(ModTileEntityTypes.BASIC_BATTERY_BOX.get(), BatteryBoxRender::new);
+        ClientRegistry.bindTileEntityRenderer(ModTileEntityTypes.STANDARD_BATTERY_BOX.get(), BatteryBoxRender::new);
+        ClientRegistry.bindTileEntityRenderer(ModTileEntityTypes.ADVANCED_BATTERY_BOX.get(), BatteryBoxRender::new);
+        ClientRegistry.bindTileEntityRenderer(ModTileEntityTypes.CREATIVE_BATTERY_BOX.get(), BatteryBoxRender::new);
+
+        LOGGER.debug("Registered TileEntity Renderers");
     }
 }

@@ -3,12 +3,15 @@ package com.fenravio.indreb.example;
 import com.fenravio.indreb.common.tile.IndRebTileEntity;
 import com.fenravio.indreb.setup.ModBlocks;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
@@ -17,7 +20,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * Does the host's part: loads the mod the way Forge does, places a generator with coal, a copper
- * cable and a crusher with iron ore side by side, ticks the world and shows what happened.
+ * cable and a crusher with iron ore side by side, ticks the world, then opens the crusher's screen
+ * and renders it once.
  */
 public class Example {
 
@@ -48,6 +52,15 @@ public class Example {
             }
             System.out.println("  " + tile.getBlock().getRegistryName() + " energy " + tile.getEnergyStored() + "/" + tile.getMaxEnergyStored() + ", slots:" + slots);
         }
+
+        Minecraft mc = Minecraft.func_71410_x();
+        BlockPos crusherPos = crusher.func_174877_v();
+        ModBlocks.CRUSHER.get().func_225533_a_(world.func_180495_p(crusherPos), world, crusherPos, mc.field_71439_g, Hand.MAIN_HAND, null);
+        world.tick();
+        RenderSystem.LOG.clear();
+        mc.field_71462_r.render(mc.field_71462_r.width / 2 - 60, mc.field_71462_r.height / 2 - 40, 0);
+        System.out.println("Crusher screen " + mc.field_71462_r.getClass().getSimpleName() + " rendered:");
+        RenderSystem.LOG.forEach(line -> System.out.println("  " + line));
     }
 
     private static IndRebTileEntity place(World world, BlockPos pos, Block block) {

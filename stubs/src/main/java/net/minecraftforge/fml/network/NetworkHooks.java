@@ -3,6 +3,7 @@ package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
@@ -21,5 +22,6 @@ public class NetworkHooks {
         buffer.func_179255_a(pos);
         Container client = ((IContainerFactory<?>) server.func_216957_a().getFactory()).create(windowId, player.field_71071_by, buffer);
         server.func_75132_a(client);
+        ScreenManager.openScreen(client, player.field_71071_by, provider.func_145748_c_());
     }
 }
