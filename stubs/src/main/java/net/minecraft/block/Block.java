@@ -63,10 +63,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return VoxelShapes.func_197868_b();
     }
 
-    public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return VoxelShapes.func_197873_a(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
-    }
-
     public boolean hasTileEntity(BlockState state) {
         return false;
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.state.StateContainer.
 package net.minecraft.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,19 +9,12 @@ import net.minecraft.block.BlockState;
 
 public class StateContainer<O, S> {
     private final S baseState;
-    private final Collection<IProperty<?>> properties;
-
-    private StateContainer(S baseState, Collection<IProperty<?>> properties) {
+    private StateContainer(S baseState) {
         this.baseState = baseState;
-        this.properties = properties;
     }
 
     public S func_177621_b() {
         return baseState;
-    }
-
-    public Collection<IProperty<?>> func_177623_d() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -42,7 +34,7 @@ public class StateContainer<O, S> {
 
         @SuppressWarnings("unchecked")
         public StateContainer<O, S> func_206893_a() {
-            return new StateContainer<>((S) new BlockState((Block) owner, values), values.keySet());
+            return new StateContainer<>((S) new BlockState((Block) owner, values));
         }
     }
 }

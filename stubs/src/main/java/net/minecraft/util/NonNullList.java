@@ -9,27 +9,24 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    private final E defaultElement;
-
-    protected NonNullList(List<E> delegate, E defaultElement) {
+    protected NonNullList(List<E> delegate) {
         this.delegate = delegate;
-        this.defaultElement = defaultElement;
     }
 
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
+        return new NonNullList<>(new ArrayList<>());
     }
 
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Objects.requireNonNull(fill);
         Object[] elements = new Object[size];
         Arrays.fill(elements, fill);
-        return new NonNullList<>(new ArrayList<>(Arrays.asList((E[]) elements)), fill);
+        return new NonNullList<>(new ArrayList<>(Arrays.asList((E[]) elements)));
     }
 
     @SafeVarargs
     public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<>(new ArrayList<>(Arrays.asList(elements)), defaultElement);
+        return new NonNullList<>(new ArrayList<>(Arrays.asList(elements)));
     }
 
     @Override
@@ -55,14 +52,5 @@ public class NonNullList<E> extends AbstractList<E> {
     @Override
     public int size() {
         return delegate.size();
-    }
-
-    @Override
-    public void clear() {
-        if (defaultElement == null) {
-            delegate.clear();
-        } else {
-            replaceAll(e -> defaultElement);
-        }
     }
 }

@@ -35,10 +35,6 @@ public class FluidStack {
         return fluid == other.fluid;
     }
 
-    public FluidStack copy() {
-        return new FluidStack(fluid, amount);
-    }
-
     public ITextComponent getDisplayName() {
         return fluid.getAttributes().getDisplayName(this);
     }

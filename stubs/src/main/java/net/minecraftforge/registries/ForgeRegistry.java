@@ -31,11 +31,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public V getValue(ResourceLocation key) {
         return entries.get(key);
     }

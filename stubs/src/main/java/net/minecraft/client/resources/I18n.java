@@ -35,10 +35,6 @@ public class I18n {
         return language;
     }
 
-    public static boolean func_188566_a(String key) {
-        return language().containsKey(key);
-    }
-
     public static String func_135052_a(String key, Object... args) {
         String pattern = language().getOrDefault(key, key);
         try {

@@ -12,10 +12,6 @@ public class TranslationTextComponent implements ITextComponent {
         this.args = args;
     }
 
-    public String func_150268_i() {
-        return key;
-    }
-
     @Override
     public String func_150254_d() {
         Object[] formatted = new Object[args.length];

@@ -16,10 +16,6 @@ public class FluidTank implements IFluidHandler {
         return fluid;
     }
 
-    public void setFluid(FluidStack stack) {
-        this.fluid = stack;
-    }
-
     public int getFluidAmount() {
         return fluid.getAmount();
     }
@@ -30,10 +26,6 @@ public class FluidTank implements IFluidHandler {
 
     public int getSpace() {
         return Math.max(0, capacity - fluid.getAmount());
-    }
-
-    public boolean isEmpty() {
-        return fluid.isEmpty();
     }
 
     @Override
