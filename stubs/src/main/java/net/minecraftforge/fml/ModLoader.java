@@ -1,12 +1,15 @@
 // Stand-in for Forge's mod loader: finds @Mod classes and subscribers, fires registry and setup events.
 package net.minecraftforge.fml;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.Items;
@@ -21,6 +24,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.Resources;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -71,6 +75,14 @@ public class ModLoader {
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71441_e = new World();
         mc.field_71439_g = new ServerPlayerEntity(mc.field_71441_e);
+    }
+
+    /** Runs the mods' data generators into the given folder. */
+    public void runData(Path out) throws IOException {
+        loadMods();
+        DataGenerator generator = new DataGenerator(out, List.of());
+        postToMods(new GatherDataEvent(generator));
+        generator.func_200392_c();
     }
 
     private void postToMods(Event event) {

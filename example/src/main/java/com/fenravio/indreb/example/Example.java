@@ -5,6 +5,9 @@ import com.fenravio.indreb.setup.ModBlocks;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import java.io.IOException;
+import java.nio.file.Path;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -25,7 +28,11 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class Example {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        if (args.length == 2 && args[0].equals("data")) {
+            ModLoader.get().runData(Path.of(args[1]));
+            return;
+        }
         ModLoader.get().loadMods();
         World world = Minecraft.func_71410_x().field_71441_e;
 

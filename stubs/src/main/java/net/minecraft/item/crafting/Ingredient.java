@@ -66,6 +66,16 @@ public class Ingredient implements Predicate<ItemStack> {
         return new ItemStack(Registry.field_212630_s.func_218349_b(name).orElseThrow(() -> new JsonSyntaxException("Unknown item '" + name + "'")));
     }
 
+    public JsonElement func_200304_c() {
+        JsonArray array = new JsonArray();
+        for (ItemStack stack : matchingStacks) {
+            JsonObject json = new JsonObject();
+            json.addProperty("item", stack.func_77973_b().getRegistryName().toString());
+            array.add(json);
+        }
+        return array.size() == 1 ? array.get(0) : array;
+    }
+
     public void func_199564_a(PacketBuffer buffer) {
         buffer.func_150787_b(matchingStacks.length);
         for (ItemStack stack : matchingStacks) {

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.advancements.ICriterionInstance.
+package net.minecraft.advancements;
+
+public interface ICriterionInstance {
+}
