@@ -34,16 +34,6 @@ public class CookingRecipeBuilder {
     }
 
     public void func_218635_a(Consumer<IFinishedRecipe> consumer, ResourceLocation id) {
-        consumer.accept(new IFinishedRecipe() {
-            @Override
-            public JsonObject func_200441_a() {
-                return json;
-            }
-
-            @Override
-            public ResourceLocation func_200442_b() {
-                return id;
-            }
-        });
+        consumer.accept(new FinishedRecipe(json, id));
     }
 }

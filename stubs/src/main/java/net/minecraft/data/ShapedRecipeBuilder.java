@@ -67,16 +67,10 @@ public class ShapedRecipeBuilder {
             output.addProperty("count", count);
         }
         json.add("result", output);
-        consumer.accept(new IFinishedRecipe() {
-            @Override
-            public JsonObject func_200441_a() {
-                return json;
-            }
-
-            @Override
-            public ResourceLocation func_200442_b() {
-                return id;
-            }
-        });
+        consumer.accept(new FinishedRecipe(json, id));
     }
+}
+
+/** A built recipe: its JSON and its id. */
+record FinishedRecipe(JsonObject func_200441_a, ResourceLocation func_200442_b) implements IFinishedRecipe {
 }
