@@ -3,7 +3,6 @@ package com.fenravio.indreb.blocks.machines.iron_furnace;
 import com.fenravio.indreb.common.tile.IndRebTileEntity;
 import com.fenravio.indreb.setup.ModTileEntityTypes;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.tileentity.ITickableTileEntity;
