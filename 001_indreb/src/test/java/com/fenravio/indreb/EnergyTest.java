@@ -123,6 +123,18 @@ class EnergyTest {
         assertEquals(0, boxes[0].getEnergyStored());
         assertEquals(64, boxes[2].getEnergyStored());
         assertEquals(936, boxes[1].getEnergyStored());
+
+        // a cable does not hand energy back to its sender, so rows carry energy either way
+        IndRebTileEntity[] east = row(ModBlocks.GENERATOR.get(), ModBlocks.COPPER_CABLE.get(), ModBlocks.TIN_CABLE.get(), ModBlocks.ELECTRIC_FURNACE.get());
+        IndRebTileEntity[] west = row(ModBlocks.ELECTRIC_FURNACE.get(), ModBlocks.TIN_CABLE.get(), ModBlocks.COPPER_CABLE.get(), ModBlocks.GENERATOR.get());
+        IndRebTileEntity[] fromBox = row(ModBlocks.STANDARD_BATTERY_BOX.get(), ModBlocks.TIN_CABLE_INSULATED.get(), ModBlocks.ELECTRIC_FURNACE.get());
+        east[0].inventory.setStackInSlot(0, new ItemStack(Items.field_151044_h));
+        west[3].inventory.setStackInSlot(0, new ItemStack(Items.field_151044_h));
+        fromBox[0].receiveEnergy(3000);
+        tick(200);
+        assertTrue(east[3].getEnergyStored() > 0, "east row furnace holds " + east[3].getEnergyStored());
+        assertTrue(west[0].getEnergyStored() > 0, "west row furnace holds " + west[0].getEnergyStored());
+        assertTrue(fromBox[2].getEnergyStored() > 0, "furnace after the box holds " + fromBox[2].getEnergyStored());
     }
 
     @Test

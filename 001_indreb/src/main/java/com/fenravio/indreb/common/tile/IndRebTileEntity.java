@@ -19,6 +19,8 @@ public abstract class IndRebTileEntity extends TileEntity {
     public final ItemStackHandler inventory;
     protected int energy;
     protected int maxEnergy;
+    // the neighbour that last pushed energy into this tile: none is pushed back into it
+    private TileEntity lastSender;
 
     public IndRebTileEntity(TileEntityType<?> type, int slots, int maxEnergy) {
         super(type);
@@ -54,12 +56,13 @@ public abstract class IndRebTileEntity extends TileEntity {
     }
 
     /**
-     * Offers up to max energy to the IEnergyStorage tile on each of the given sides.
+     * Offers up to max energy to the IEnergyStorage tile on each of the given sides but the last sender's.
      */
     protected void pushEnergy(Iterable<Direction> sides, int max) {
         for (Direction side : sides) {
             TileEntity neighbour = field_145850_b.func_175625_s(field_174879_c.func_177972_a(side));
-            if (energy > 0 && neighbour instanceof IEnergyStorage) {
+            if (energy > 0 && neighbour instanceof IEnergyStorage && neighbour != lastSender) {
+                if (neighbour instanceof IndRebTileEntity) ((IndRebTileEntity) neighbour).lastSender = this;
                 energy -= ((IEnergyStorage) neighbour).receiveEnergy(Math.min(energy, max));
             }
         }
