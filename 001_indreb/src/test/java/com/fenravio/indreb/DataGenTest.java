@@ -13,9 +13,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -24,6 +26,7 @@ import static com.fenravio.indreb.EnergyTest.row;
 import static com.fenravio.indreb.EnergyTest.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DataGenTest {
 
@@ -61,5 +64,9 @@ class DataGenTest {
         JsonObject pool = table.getAsJsonArray("pools").get(0).getAsJsonObject();
         assertEquals(1, pool.get("rolls").getAsInt());
         assertEquals("indreb:copper_ore", pool.getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
+        for (RegistryObject<? extends Block> block : ModBlocks.BLOCKS.getEntries()) {
+            String name = "data/indreb/loot_tables/blocks/" + block.getId().func_110623_a() + ".json";
+            assertTrue(Files.readString(out.resolve(name)).contains('"' + block.getId().toString() + '"'), name);
+        }
     }
 }

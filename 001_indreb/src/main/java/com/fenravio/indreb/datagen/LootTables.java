@@ -28,6 +28,7 @@ public class LootTables extends BaseLootTableProvider {
         // BLOCK
         lootTables.put(ModBlocks.COPPER_BLOCK.get(), createStandardTable("copper_block", ModBlocks.COPPER_BLOCK.get()));
         lootTables.put(ModBlocks.TIN_BLOCK.get(), createStandardTable("tin_block", ModBlocks.TIN_BLOCK.get()));
+        lootTables.put(ModBlocks.BASIC_MACHINE_CASING.get(), createStandardTable("basic_machine_casing", ModBlocks.BASIC_MACHINE_CASING.get()));
 
         // CABLE
         lootTables.put(ModBlocks.COPPER_CABLE.get(), createStandardTable("copper_cable", ModBlocks.COPPER_CABLE.get()));
@@ -44,8 +45,12 @@ public class LootTables extends BaseLootTableProvider {
         // MACHINES
         lootTables.put(ModBlocks.IRON_FURNACE.get(), createStandardTable("iron_furnace", ModBlocks.IRON_FURNACE.get()));
         lootTables.put(ModBlocks.ELECTRIC_FURNACE.get(), createStandardTable("electric_furnace", ModBlocks.ELECTRIC_FURNACE.get()));
+        lootTables.put(ModBlocks.CRUSHER.get(), createStandardTable("crusher", ModBlocks.CRUSHER.get()));
 
         // BATTERY BOX
         lootTables.put(ModBlocks.BASIC_BATTERY_BOX.get(), createStandardTable("basic_battery_box", ModBlocks.BASIC_BATTERY_BOX.get()));
+        lootTables.put(ModBlocks.STANDARD_BATTERY_BOX.get(), createStandardTable("standard_battery_box", ModBlocks.STANDARD_BATTERY_BOX.get()));
+        lootTables.put(ModBlocks.ADVANCED_BATTERY_BOX.get(), createStandardTable("advanced_battery_box", ModBlocks.ADVANCED_BATTERY_BOX.get()));
+        lootTables.put(ModBlocks.CREATIVE_BATTERY_BOX.get(), createStandardTable("creative_battery_box", ModBlocks.CREATIVE_BATTERY_BOX.get()));
     }
 }

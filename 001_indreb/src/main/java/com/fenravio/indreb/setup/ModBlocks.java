@@ -65,7 +65,7 @@ public final class ModBlocks {
 
     // BATTERY BOX
     public static final RegistryObject<Block> BASIC_BATTERY_BOX = BLOCKS.register("basic_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(1f, 3f).func_200947_a(SoundType.field_185848_a), BatteryBoxTier.BASIC));
-    public static final RegistryObject<Block> STANDARD_BATTERY_BOX = BLOCKS.register("standard_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151580_n).func_200948_a(0.8f, 0.8f).func_200947_a(SoundType.field_185854_g), BatteryBoxTier.STANDARD));
-    public static final RegistryObject<Block> ADVANCED_BATTERY_BOX = BLOCKS.register("advanced_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151580_n).func_200948_a(0.8f, 0.8f).func_200947_a(SoundType.field_185854_g), BatteryBoxTier.ADVANCED));
-    public static final RegistryObject<Block> CREATIVE_BATTERY_BOX = BLOCKS.register("creative_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151580_n).func_200948_a(0.8f, 0.8f).func_200947_a(SoundType.field_185854_g), BatteryBoxTier.CREATIVE));
+    public static final RegistryObject<Block> STANDARD_BATTERY_BOX = BLOCKS.register("standard_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(1f, 3f).func_200947_a(SoundType.field_185848_a), BatteryBoxTier.STANDARD));
+    public static final RegistryObject<Block> ADVANCED_BATTERY_BOX = BLOCKS.register("advanced_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(1f, 3f).func_200947_a(SoundType.field_185848_a), BatteryBoxTier.ADVANCED));
+    public static final RegistryObject<Block> CREATIVE_BATTERY_BOX = BLOCKS.register("creative_battery_box", () -> new BatteryBoxBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(1f, 3f).func_200947_a(SoundType.field_185848_a), BatteryBoxTier.CREATIVE));
 }
