@@ -7,6 +7,9 @@ import com.fenravio.indreb.blocks.generators.geothermal.GeothermalTileEntity;
 import com.fenravio.indreb.blocks.machines.crusher.CrusherGui;
 import com.fenravio.indreb.blocks.machines.electric_furnace.ElectricFurnaceGui;
 import com.fenravio.indreb.blocks.machines.iron_furnace.IronFurnaceGui;
+import com.fenravio.indreb.client.gui.IGuiWrapper;
+import com.fenravio.indreb.client.gui.element.GuiProgress;
+import com.fenravio.indreb.client.gui.element.sprites.Sprite;
 import com.fenravio.indreb.common.tile.IndRebTileEntity;
 import com.fenravio.indreb.setup.ModBlocks;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -134,6 +137,12 @@ class ClientTest {
         assertTrue(render(screen, 0, 0).contains("blit " + (screen.getGuiLeft() + 76) + "," + (screen.getGuiTop() + 35) + " 72,0 12x17"));
         screen = open(crusher);
         assertTrue(render(screen, 0, 0).contains("blit " + (screen.getGuiLeft() + 76) + "," + (screen.getGuiTop() + 35) + " 72,0 6x17"));
+
+        GuiProgress down = new GuiProgress((IGuiWrapper) screen, crusher, Sprite.ARROW.getResource(), Sprite.ARROW, GuiProgress.Direction.TOP_BOTTOM, 0, 0);
+        down.update(50, 100);
+        RenderSystem.LOG.clear();
+        down.renderButton(0, 0, 0);
+        assertTrue(RenderSystem.LOG.contains("blit " + screen.getGuiLeft() + "," + screen.getGuiTop() + " 72,0 24x9"), RenderSystem.LOG.toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -68,6 +68,8 @@ class RecipeTest {
         assertEquals(1200, plain.getDuration());
         assertEquals(100, plain.getPowerCost());
         assertEquals(null, plain.getBonus());
+        assertEquals(1, ModRecipes.CRUSHING_SERIALIZER.get().func_199425_a_(id,
+                json("{ingredient: [{item: 'minecraft:iron_ore'}], result: {item: 'minecraft:iron_ingot', count: 1}}")).ingredientCost);
 
         CrushingRecipe recipe = ModRecipes.CRUSHING_SERIALIZER.get().func_199425_a_(id,
                 json("{ingredient: {item: 'minecraft:iron_ore', count: 2}, result: {item: 'minecraft:iron_ingot', count: 3},"
@@ -99,6 +101,8 @@ class RecipeTest {
                 json("{ingredient: {item: 'minecraft:gold_ore'}, result: 'minecraft:gold_ingot', count: 2}"));
         assertSame(Items.field_151043_k, recipe.output.func_77973_b());
         assertEquals(2, recipe.output.func_190916_E());
+        assertEquals(1, ModRecipes.ELECTRIC_FURNACE_SERIALIZER.get().func_199425_a_(new ResourceLocation("indreb:t"),
+                json("{ingredient: [{item: 'minecraft:gold_ore'}], result: 'minecraft:gold_ingot'}")).ingredientCost);
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> ModRecipes.ELECTRIC_FURNACE_SERIALIZER.get().func_199425_a_(
                 new ResourceLocation("indreb:t"), json("{ingredient: {item: 'minecraft:gold_ore'}, result: 'indreb:no_such_item'}")));

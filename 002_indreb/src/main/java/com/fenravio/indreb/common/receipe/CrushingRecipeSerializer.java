@@ -14,7 +14,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.util.registry.Registry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
@@ -28,8 +28,8 @@ public class CrushingRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializ
 
         // One of two readers is chosen for "ingredient", depending on its JSON form.
         Ingredient ingredient = Ingredient.func_199802_a(JSONUtils.func_151202_d(json, "ingredient") ? JSONUtils.func_151214_t(json, "ingredient") : JSONUtils.func_152754_s(json, "ingredient"));
-        // The ingredient's "count" becomes ingredientCost and defaults to 1 when absent.
-        int ingredientCost = JSONUtils.func_151208_a(json.getAsJsonObject("ingredient"), "count", 1);
+        // The ingredient's "count" becomes ingredientCost and defaults to 1 when absent or in array form.
+        int ingredientCost = JSONUtils.func_151202_d(json, "ingredient") ? 1 : JSONUtils.func_151208_a(json.getAsJsonObject("ingredient"), "count", 1);
 
         // "result" is a required object with "item" and "count". Unlike the bonus, count has no
         // default here.
@@ -37,7 +37,7 @@ public class CrushingRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializ
         String resultTag = JSONUtils.func_151200_h(result, "item");
         int resultCount = JSONUtils.func_151203_m(result, "count");
         ResourceLocation resultLocation = new ResourceLocation(resultTag);
-        ItemStack resultStack = new ItemStack(ForgeRegistries.ITEMS.getValue(resultLocation), resultCount);
+        ItemStack resultStack = new ItemStack(Registry.field_212630_s.func_218349_b(resultLocation).orElseThrow(() -> new IllegalArgumentException("Item " + resultTag + " does not exist")), resultCount);
 
         List<ChanceResult> outputs = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public class CrushingRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializ
             float chance = JSONUtils.func_151221_a(ele, "chance", 1);
 
             ResourceLocation otherResultLocation = new ResourceLocation(item);
-            ItemStack otherStack = new ItemStack(ForgeRegistries.ITEMS.getValue(otherResultLocation), count);
+            ItemStack otherStack = new ItemStack(Registry.field_212630_s.func_218349_b(otherResultLocation).orElseThrow(() -> new IllegalArgumentException("Item " + item + " does not exist")), count);
             // The count is kept both in the stack and as a separate field.
             ChanceResult chanceResult = new ChanceResult(otherStack, count, chance);
             outputs.add(chanceResult);

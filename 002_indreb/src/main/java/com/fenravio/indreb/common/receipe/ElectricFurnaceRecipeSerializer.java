@@ -22,7 +22,7 @@ public class ElectricFurnaceRecipeSerializer extends ForgeRegistryEntry<IRecipeS
     public ElectricFurnaceRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
 
         Ingredient ingredient = Ingredient.func_199802_a(JSONUtils.func_151202_d(json, "ingredient") ? JSONUtils.func_151214_t(json, "ingredient") : JSONUtils.func_152754_s(json, "ingredient"));
-        int ingredientCost = JSONUtils.func_151208_a(json.getAsJsonObject("ingredient"), "count", 1);
+        int ingredientCost = JSONUtils.func_151202_d(json, "ingredient") ? 1 : JSONUtils.func_151208_a(json.getAsJsonObject("ingredient"), "count", 1);
 
         // Here "result" is a plain item id string and "count" sits at the top level, unlike the
         // nested result object used for crushing.

@@ -60,7 +60,7 @@ public class GuiProgress extends GuiElement {
                 guiObj.drawRect(this.x, this.y + sprite.getHeight() - scaleX, sprite.getActiveLeft(), sprite.getActiveTop() + sprite.getHeight() - scaleX, sprite.getWidth(), scaleX);
                 break;
             case TOP_BOTTOM:
-                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop() + scaleX, sprite.getWidth(), scaleX * -1);
+                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), sprite.getWidth(), scaleX);
                 break;
         }
 

@@ -13,7 +13,7 @@ import net.minecraft.util.text.ITextComponent;
  */
 public class GuiButton extends GuiElement {
 
-    private final IHoverable onHover;
+    protected final IHoverable onHover;
     private final Runnable onLeftClick;
     private final Runnable onRightClick;
 

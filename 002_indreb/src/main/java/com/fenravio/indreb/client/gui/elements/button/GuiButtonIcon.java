@@ -52,6 +52,9 @@ public class GuiButtonIcon extends GuiButton {
         // The icon always uses its resource's background sprite, shifted from the button's corner
         // by that sprite's offsets.
         getGui().draw(matrixStack, field_230690_l_ + iconSprite.getOffsetLeft(), field_230691_m_ + iconSprite.getOffsetTop(), iconSprite.getLeft(), iconSprite.getTop(), iconSprite.getWidth(), iconSprite.getHeight());
+        if (func_230449_g_() && onHover != null) {
+            onHover.onHover(matrixStack, this, mouseX, mouseY);
+        }
     }
 
 }

@@ -11,7 +11,9 @@ import com.fenravio.indreb.integration.jei.category.AbstractRecipeCategory;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import mezz.jei.api.constants.VanillaTypes;
@@ -34,7 +36,7 @@ import net.minecraft.util.text.ITextComponent;
 public class CrushingCategory extends AbstractRecipeCategory<CrushingRecipe> {
     public static final ResourceLocation UID = ModRecipeSerializer.CRUSHING.getRegistryName();
 
-    protected IDrawableAnimated progress;
+    protected final Map<Integer, IDrawableAnimated> progress = new HashMap<>();
     protected IDrawableAnimated energy;
 
     public CrushingCategory(IGuiHelper guiHelper) {
@@ -89,8 +91,8 @@ public class CrushingCategory extends AbstractRecipeCategory<CrushingRecipe> {
 
         // The arrow fills from the left over getDuration() ticks, so the animation speed follows
         // the recipe.
-        progress = guiHelper.drawableBuilder(GuiResources.PROCESS, 25, 17, 24, 16)
-                .buildAnimated(recipe.getDuration(), IDrawableAnimated.StartDirection.LEFT, false);
+        progress.computeIfAbsent(recipe.getDuration(), duration -> guiHelper.drawableBuilder(GuiResources.PROCESS, 25, 17, 24, 16)
+                .buildAnimated(duration, IDrawableAnimated.StartDirection.LEFT, false));
 
         // The energy bar drains from the top on a fixed 200-tick cycle, whatever the recipe.
         energy = guiHelper.drawableBuilder(GuiResources.JEI, 249, 0, 7, 37)
@@ -99,9 +101,9 @@ public class CrushingCategory extends AbstractRecipeCategory<CrushingRecipe> {
 
     @Override
     public void draw(CrushingRecipe recipe, MatrixStack matrixStack, double mouseX, double mouseY) {
-        // This uses the drawables most recently built by setRecipe, and both fields are null until
-        // setRecipe has run.
-        progress.draw(matrixStack, halfX - 24, 19);
+        // The arrow for this recipe's duration and the energy bar are built by setRecipe, so
+        // neither is there before it runs.
+        progress.get(recipe.getDuration()).draw(matrixStack, halfX - 24, 19);
         energy.draw(matrixStack, halfX + 39, 7);
 
         // The XP line is skipped for zero or negative experience, while the power cost line is

@@ -11,7 +11,9 @@ import com.fenravio.indreb.integration.jei.category.AbstractRecipeCategory;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import mezz.jei.api.constants.VanillaTypes;
@@ -34,7 +36,7 @@ import net.minecraft.util.text.ITextComponent;
 public class ExtractingCategory extends AbstractRecipeCategory<ExtractingRecipe> {
     public static final ResourceLocation UID = ModRecipeSerializer.EXTRACTING.getRegistryName();
 
-    protected IDrawableAnimated progress;
+    protected final Map<Integer, IDrawableAnimated> progress = new HashMap<>();
     protected IDrawableAnimated energy;
 
     public ExtractingCategory(IGuiHelper guiHelper) {
@@ -87,8 +89,8 @@ public class ExtractingCategory extends AbstractRecipeCategory<ExtractingRecipe>
 
         // The sprite is taken from row 51 of the process sheet. It fills from the left over
         // getDuration() ticks.
-        progress = guiHelper.drawableBuilder(GuiResources.PROCESS, 25, 51, 24, 16)
-                .buildAnimated(recipe.getDuration(), IDrawableAnimated.StartDirection.LEFT, false);
+        progress.computeIfAbsent(recipe.getDuration(), duration -> guiHelper.drawableBuilder(GuiResources.PROCESS, 25, 51, 24, 16)
+                .buildAnimated(duration, IDrawableAnimated.StartDirection.LEFT, false));
 
         // The energy bar uses a fixed 200-tick draining cycle, independent of the recipe.
         energy = guiHelper.drawableBuilder(GuiResources.JEI, 249, 0, 7, 37)
@@ -97,9 +99,9 @@ public class ExtractingCategory extends AbstractRecipeCategory<ExtractingRecipe>
 
     @Override
     public void draw(ExtractingRecipe recipe, MatrixStack matrixStack, double mouseX, double mouseY) {
-        // This draws the drawables from the latest setRecipe call, and both fields are null before
-        // it runs.
-        progress.draw(matrixStack, halfX - 24, 19);
+        // The arrow for this recipe's duration and the energy bar are built by setRecipe, so
+        // neither is there before it runs.
+        progress.get(recipe.getDuration()).draw(matrixStack, halfX - 24, 19);
         energy.draw(matrixStack, halfX + 39, 7);
 
         // Experience is shown only when positive, while the power cost line at y 48 is always
