@@ -2,7 +2,6 @@ package com.fenravio.indreb.datagen;
 
 import com.fenravio.indreb.setup.ModBlocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.data.DataGenerator;
 
 /**

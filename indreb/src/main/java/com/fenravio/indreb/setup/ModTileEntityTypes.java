@@ -8,7 +8,6 @@ import com.fenravio.indreb.blocks.machines.crusher.CrusherTileEntity;
 import com.fenravio.indreb.blocks.machines.electric_furnace.ElectricFurnaceTileEntity;
 import com.fenravio.indreb.blocks.machines.iron_furnace.IronFurnaceTileEntity;
 
-import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;

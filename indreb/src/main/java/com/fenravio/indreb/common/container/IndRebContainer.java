@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 public abstract class IndRebContainer extends Container {
 
     protected IndRebContainer(ContainerType<?> type, int id, @Nullable PlayerInventory inv) {
-        super((ContainerType<?>) type, id);
+        super(type, id);
     }
 
     protected void addInventorySlots(@Nonnull PlayerInventory inv) {

@@ -21,7 +21,6 @@ import mezz.jei.api.ingredients.IIngredients;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TranslationTextComponent;
 
@@ -44,7 +43,7 @@ public class CrushingCategory extends AbstractRecipeCategory<CrushingRecipe> {
         // block rendered as an item.
         super(CrushingRecipe.class, UID, "crushing", guiHelper,
             () -> guiHelper.createDrawable(ModResources.JEI, 0, 0, 114, 54),
-            () -> guiHelper.createDrawableIngredient(new ItemStack((IItemProvider) ModBlocks.CRUSHER.get()))
+            () -> guiHelper.createDrawableIngredient(new ItemStack(ModBlocks.CRUSHER.get()))
         );
 
         // A 24x17 arrow cut from (72,0). It fills from the left over 300 ticks and is not
