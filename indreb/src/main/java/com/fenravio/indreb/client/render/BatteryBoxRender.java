@@ -28,16 +28,16 @@ public class BatteryBoxRender extends TileEntityRenderer<BatteryBoxTileEntity> {
     @Override
     public void func_225616_a_(BatteryBoxTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn) {
 
-        int s = tileEntityIn.getEnergyStored();
-        float fr = (float) s / tileEntityIn.getMaxEnergyStored();
+        int energy = tileEntityIn.getEnergyStored();
+        float fill = (float) energy / tileEntityIn.getMaxEnergyStored();
 
         // With nothing stored, no bar is drawn. A max capacity of 0 gives NaN or infinity here,
         // and NaN also fails this test.
-        if (fr <= 0) return;
+        if (fill <= 0) return;
 
         // Bar top in block units, from 3/16 at empty to 13/16 at full; e.g. at half charge (3 + 5)
         // / 16 = 0.5.
-        float fillHeight = (3 + ((10f) * fr))/16f;
+        float fillHeight = (3 + ((10f) * fill))/16f;
 
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferBuilder = tessellator.func_178180_c();
@@ -54,11 +54,11 @@ public class BatteryBoxRender extends TileEntityRenderer<BatteryBoxTileEntity> {
         bufferBuilder.func_181668_a(7, DefaultVertexFormats.field_181706_f);
 
         // Draw the charge bar on each horizontal side of the block
-        for (Direction e : Direction.Plane.HORIZONTAL) {
+        for (Direction side : Direction.Plane.HORIZONTAL) {
             // Rotates about the block centre so the same quad lands on each side in turn.
             matrixStackIn.func_227860_a_();
             matrixStackIn.func_227861_a_(0.5, 0.5, 0.5);
-            matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(e.func_176735_f().func_185119_l()));
+            matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(side.func_176735_f().func_185119_l()));
             matrixStackIn.func_227861_a_(-0.5, -0.5, -0.5);
 
             Matrix4f matrix4f = matrixStackIn.func_227866_c_().func_227870_a_();

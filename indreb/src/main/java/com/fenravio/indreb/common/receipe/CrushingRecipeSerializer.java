@@ -43,16 +43,15 @@ public class CrushingRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializ
 
         // "bonus_result" is optional. When it is present, count and chance each default to 1.
         if (JSONUtils.func_151204_g(json, "bonus_result")) {
-            JsonObject ele = JSONUtils.func_152754_s(json, "bonus_result");
-            String item = JSONUtils.func_151200_h(ele, "item");
-            int count = JSONUtils.func_151208_a(ele, "count", 1);
-            float chance = JSONUtils.func_151221_a(ele, "chance", 1);
+            JsonObject bonus = JSONUtils.func_152754_s(json, "bonus_result");
+            String item = JSONUtils.func_151200_h(bonus, "item");
+            int count = JSONUtils.func_151208_a(bonus, "count", 1);
+            float chance = JSONUtils.func_151221_a(bonus, "chance", 1);
 
-            ResourceLocation otherResultLocation = new ResourceLocation(item);
-            ItemStack otherStack = new ItemStack(Registry.field_212630_s.func_218349_b(otherResultLocation).orElseThrow(() -> new IllegalArgumentException("Item " + item + " does not exist")), count);
+            ResourceLocation bonusLocation = new ResourceLocation(item);
+            ItemStack bonusStack = new ItemStack(Registry.field_212630_s.func_218349_b(bonusLocation).orElseThrow(() -> new IllegalArgumentException("Item " + item + " does not exist")), count);
             // The count is kept both in the stack and as a separate field.
-            ChanceResult chanceResult = new ChanceResult(otherStack, count, chance);
-            outputs.add(chanceResult);
+            outputs.add(new ChanceResult(bonusStack, count, chance));
         }
 
         // Defaults: 1200 for duration and 100 for power cost.

@@ -64,13 +64,13 @@ public class ElectricFurnaceBlock extends IndRebBlock implements IStateFacing, I
         if(stateIn.func_177229_b(BlockStateHelper.activeProperty)) {
             // The sound is centred on the block in x and z, at its bottom face. For example, pos
             // (10, 64, -3) gives (10.5, 64.0, -2.5).
-            double d0 = (double)pos.func_177958_n() + 0.5D;
-            double d1 = (double)pos.func_177956_o();
-            double d2 = (double)pos.func_177952_p() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p() + 0.5D;
             // A 0.1 chance per call, so on average the sound plays about once every ten calls
             // while active.
             if (rand.nextDouble() < 0.1D) {
-                worldIn.func_184134_a(d0, d1, d2, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+                worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
         }
     }

@@ -66,9 +66,9 @@ public class IronFurnaceBlock extends IndRebBlock implements IStateFacing, IStat
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         boolean active = stateIn.func_177229_b(BlockStateHelper.activeProperty);
         if (active) {
-            double x = (double)pos.func_177958_n() + 0.5D;
-            double y = (double)pos.func_177956_o();
-            double z = (double)pos.func_177952_p() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p() + 0.5D;
 
             // Roughly a 10% chance per call, so the sound plays now and then rather than on every
             // tick.
@@ -77,23 +77,23 @@ public class IronFurnaceBlock extends IndRebBlock implements IStateFacing, IStat
             }
 
             Direction direction = getDirection(stateIn);
-            Direction.Axis direction$axis = direction.func_176740_k();
+            Direction.Axis axis = direction.func_176740_k();
             // Half a block plus a small margin, so particles appear just outside the front face
             // instead of inside the block.
-            double d3 = 0.52D;
+            double faceOffset = 0.52D;
 
             // Random offset along the face in the range -0.3 to 0.3 from the centre.
-            double d5 = rand.nextDouble() * 0.6D - 0.3D;
-            double d0 = direction$axis == Direction.Axis.X ? (double)direction.func_82601_c() * d3 : d5;
+            double spread = rand.nextDouble() * 0.6D - 0.3D;
+            double offsetX = axis == Direction.Axis.X ? direction.func_82601_c() * faceOffset : spread;
             // Height from 0 up to 6/16 of a block above the bottom, e.g. a roll of 0.5 gives 3/16
             // = 0.1875.
-            double d1 = rand.nextDouble() * 6.0D / 16.0D;
+            double offsetY = rand.nextDouble() * 6.0D / 16.0D;
             // On the facing axis the offset is pushed out to the face (±0.52); on the other
             // horizontal axis it takes the random spread.
-            double d2 = direction$axis == Direction.Axis.Z ? (double)direction.func_82599_e() * d3 : d5;
+            double offsetZ = axis == Direction.Axis.Z ? direction.func_82599_e() * faceOffset : spread;
 
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + d0, y + d1, z + d2, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + d0, y + d1, z + d2, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + offsetX, y + offsetY, z + offsetZ, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -39,28 +39,27 @@ public class GuiProgress extends GuiElement {
         // The result is treated as a percentage, hence the division by 100 below.
         int calcProgress = IndRebUtils.getProgress(progress, progressMax);
 
-        // Despite the names, scaleX is the vertical fill length scaled by the sprite height, and
-        // scaleY is the horizontal length scaled by the width. For example, 50 percent of a 24px
-        // width gives 12px.
-        int scaleX = Math.round((calcProgress / 100f) * sprite.getHeight());
-        int scaleY = Math.round((calcProgress / 100f) * sprite.getWidth());
+        // The fill lengths scaled by the sprite's height and width. For example, 50 percent of a
+        // 24px width gives 12px.
+        int fillHeight = Math.round((calcProgress / 100f) * sprite.getHeight());
+        int fillWidth = Math.round((calcProgress / 100f) * sprite.getWidth());
 
         switch (direction) {
             case LEFT_RIGHT:
-                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), scaleY, sprite.getHeight());
+                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), fillWidth, sprite.getHeight());
                 break;
             case RIGHT_LEFT:
                 // This bar shrinks as progress grows: it is full width at 0 percent and empty at
                 // 100.
-                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), sprite.getWidth() - scaleY, sprite.getHeight());
+                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), sprite.getWidth() - fillWidth, sprite.getHeight());
                 break;
             case BOTTOM_TOP:
                 // Both the screen y and the texture v are shifted down by the unfilled part, so
                 // the fill rises from the bottom edge.
-                guiObj.drawRect(this.x, this.y + sprite.getHeight() - scaleX, sprite.getActiveLeft(), sprite.getActiveTop() + sprite.getHeight() - scaleX, sprite.getWidth(), scaleX);
+                guiObj.drawRect(this.x, this.y + sprite.getHeight() - fillHeight, sprite.getActiveLeft(), sprite.getActiveTop() + sprite.getHeight() - fillHeight, sprite.getWidth(), fillHeight);
                 break;
             case TOP_BOTTOM:
-                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), sprite.getWidth(), scaleX);
+                guiObj.drawRect(this.x, this.y, sprite.getActiveLeft(), sprite.getActiveTop(), sprite.getWidth(), fillHeight);
                 break;
         }
 

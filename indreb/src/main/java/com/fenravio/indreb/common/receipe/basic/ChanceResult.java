@@ -44,27 +44,26 @@ public class ChanceResult {
      * chance. It must match write.
      */
     public static List<ChanceResult> read(PacketBuffer buffer) {
-        int mapSize = buffer.readInt();
-        List<ChanceResult> map = new ArrayList<>();
-        for (int i = 0; i < mapSize; i++) {
+        int size = buffer.readInt();
+        List<ChanceResult> results = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
             ItemStack stack = buffer.func_150791_c();
             int count = buffer.readInt();
             float chance = buffer.readFloat();
-            ChanceResult chanceResult = new ChanceResult(stack, count, chance);
-            map.add(chanceResult);
+            results.add(new ChanceResult(stack, count, chance));
         }
-        return map;
+        return results;
     }
 
     /**
      * Returns the same buffer it was given.
      */
-    public static PacketBuffer write(PacketBuffer buffer, List<ChanceResult> map) {
-        buffer.writeInt(map.size());
-        map.forEach(arr -> {
-            buffer.func_150788_a(arr.getStack());
-            buffer.writeInt(arr.getCount());
-            buffer.writeFloat(arr.getChance());
+    public static PacketBuffer write(PacketBuffer buffer, List<ChanceResult> results) {
+        buffer.writeInt(results.size());
+        results.forEach(result -> {
+            buffer.func_150788_a(result.getStack());
+            buffer.writeInt(result.getCount());
+            buffer.writeFloat(result.getChance());
         });
         return buffer;
     }

@@ -12,8 +12,8 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class GuiButtonImage extends GuiButton {
 
-    public GuiButtonImage(IGuiWrapper gui, int x, int y, GuiResource guiResource, IHoverable onHover, Runnable collectExp) {
-        super(gui, x, y, guiResource.getBackground().getWidth(), guiResource.getBackground().getHeight(), new StringTextComponent(""), onHover, collectExp);
+    public GuiButtonImage(IGuiWrapper gui, int x, int y, GuiResource guiResource, IHoverable onHover, Runnable onLeftClick) {
+        super(gui, x, y, guiResource.getBackground().getWidth(), guiResource.getBackground().getHeight(), new StringTextComponent(""), onHover, onLeftClick);
     }
 
 }

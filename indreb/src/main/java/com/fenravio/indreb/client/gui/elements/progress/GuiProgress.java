@@ -44,10 +44,10 @@ public class GuiProgress extends GuiTexturedElement {
         GuiSprite sprite = getGuiResource().getForeground();
         // Taken as a percentage. Values above 100 give a cut larger than the sprite.
         int currProgress = progress.getPercentProgress();
-        // scaleX scales the sprite height and scaleY the width, against their names. At 37% of a
-        // 14-high sprite, scaleX is round(5.18), which is 5.
-        int scaleX = Math.round((currProgress / 100F) * sprite.getHeight());
-        int scaleY = Math.round((currProgress / 100F) * sprite.getWidth());
+        // fillHeight scales the sprite height and fillWidth the width. At 37% of a 14-high
+        // sprite, fillHeight is round(5.18), which is 5.
+        int fillHeight = Math.round((currProgress / 100F) * sprite.getHeight());
+        int fillWidth = Math.round((currProgress / 100F) * sprite.getWidth());
 
         int left = field_230690_l_ + sprite.getOffsetLeft();
         int top = field_230691_m_ + sprite.getOffsetTop();
@@ -57,19 +57,19 @@ public class GuiProgress extends GuiTexturedElement {
                 if (reverse) {
                     // Reverse draws the width minus the filled part, so the visible bar shrinks as
                     // progress rises.
-                    getGui().draw(matrixStack, left, top, sprite.getLeft(), sprite.getTop(), sprite.getWidth() - scaleY, sprite.getHeight());
+                    getGui().draw(matrixStack, left, top, sprite.getLeft(), sprite.getTop(), sprite.getWidth() - fillWidth, sprite.getHeight());
                 } else {
-                    getGui().draw(matrixStack, left, top, sprite.getLeft(), sprite.getTop(), scaleY, sprite.getHeight());
+                    getGui().draw(matrixStack, left, top, sprite.getLeft(), sprite.getTop(), fillWidth, sprite.getHeight());
                 }
                 break;
             case VERTICAL:
                 if (reverse) {
-                    // Screen y and texture y both move down by height minus scaleX, keeping the
-                    // fill on the bottom edge. For height 14 and scaleX 5, drawing starts 9 rows
+                    // Screen y and texture y both move down by height minus fillHeight, keeping the
+                    // fill on the bottom edge. For height 14 and fillHeight 5, drawing starts 9 rows
                     // down and covers 5 rows.
-                    getGui().draw(matrixStack, left, top + sprite.getHeight() - scaleX, sprite.getLeft(), sprite.getTop() + sprite.getHeight() - scaleX, sprite.getWidth(), scaleX);
+                    getGui().draw(matrixStack, left, top + sprite.getHeight() - fillHeight, sprite.getLeft(), sprite.getTop() + sprite.getHeight() - fillHeight, sprite.getWidth(), fillHeight);
                 } else {
-                    getGui().draw(matrixStack, left, top + scaleX, sprite.getLeft(), sprite.getTop() + scaleX, sprite.getWidth(), scaleX * -1);
+                    getGui().draw(matrixStack, left, top + fillHeight, sprite.getLeft(), sprite.getTop() + fillHeight, sprite.getWidth(), fillHeight * -1);
                 }
                 break;
         }
